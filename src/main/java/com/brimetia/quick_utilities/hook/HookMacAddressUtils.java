@@ -39,7 +39,7 @@ public class HookMacAddressUtils {
             WifiManager wifiManager = (WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             Field serviceField = serviceField();
             Object service = serviceField.get(wifiManager);
-            Class<?> serviceInterface = Class.forName("android.net.wifi.IWifiManager");
+            Class<?> serviceInterface = serviceField.getType();
             Object proxy = Proxy.newProxyInstance(serviceInterface.getClassLoader(), new Class<?>[]{serviceInterface},
                     (p, method, args) -> {
                         Object result;

@@ -28,21 +28,20 @@ public class WXPayEntryActivityTest {
         return messages;
     }
 
-    private static String deliver(int errCode) {
+    private static List<String> deliver(int errCode) {
         Context app = RuntimeEnvironment.getApplication();
         ShadowLog.clear();
         WXPayEntryActivity page = Robolectric.buildActivity(WXPayEntryActivity.class, WeChatApp.sendPayResult(app, errCode)).setup().get();
         assertTrue(page.isFinishing());
-        assertEquals(1, unityMessages().size());
-        return unityMessages().get(0);
+        return unityMessages();
     }
 
     @Test
     public void payResultReachesUnityAndPageCloses() {
-        assertEquals("SDKMgr.AlipaySuccess(pay_success0)", deliver(0));
-        assertEquals("SDKMgr.AlipayFail(pay_failed-1)", deliver(-1));
-        assertEquals("SDKMgr.AlipayFail(pay_failed-2)", deliver(-2));
-        assertEquals("SDKMgr.AlipayFail(pay_failed-5)", deliver(-5));
+        assertEquals(List.of("SDKMgr.AlipaySuccess(pay_success0)"), deliver(0));
+        assertEquals(List.of("SDKMgr.AlipayFail(pay_failed-1)"), deliver(-1));
+        assertEquals(List.of("SDKMgr.AlipayFail(pay_failed-2)"), deliver(-2));
+        assertEquals(List.of("SDKMgr.AlipayFail(pay_failed-5)"), deliver(-5));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.brimetia.lszj.wxapi;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,6 +26,6 @@ public final class WeChatApp {
         args.targetClassName = WXPayEntryActivity.class.getName();
         args.bundle = bundle;
         MMessageActV2.send(context, args);
-        return shadowOf((android.app.Application) context.getApplicationContext()).getNextStartedActivity();
+        return shadowOf((Application) context.getApplicationContext()).getNextStartedActivity();
     }
 }
