@@ -42,15 +42,15 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp resp) {
         int errCode = resp.errCode;
         switch (errCode) {
-            case -1:
+            case BaseResp.ErrCode.ERR_COMM:
                 Log.d(TAG, "支付失败========== ");
                 UnityPlayer.UnitySendMessage("SDKMgr", "AlipayFail", "pay_failed" + errCode);
                 break;
-            case -2:
+            case BaseResp.ErrCode.ERR_USER_CANCEL:
                 Log.d(TAG, "支付取消==========");
                 UnityPlayer.UnitySendMessage("SDKMgr", "AlipayFail", "pay_failed" + errCode);
                 break;
-            case 0:
+            case BaseResp.ErrCode.ERR_OK:
                 Log.d(TAG, "支付成功==========");
                 UnityPlayer.UnitySendMessage("SDKMgr", "AlipaySuccess", "pay_success" + errCode);
                 break;
