@@ -1,9 +1,5 @@
 package com.brimetia.quick_utilities;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.brimetia.lszj.wxapi.WXPayEntryActivity;
@@ -33,15 +29,13 @@ public class HostExample {
         String postData = System.getProperty("postData");
         int errCode = Integer.parseInt(System.getProperty("errCode", "0"));
 
-        Activity unity = Robolectric.setupActivity(Activity.class);
-        QuickUtilities.init(unity);
-        if (postData == null) {
-            QuickUtilities.showWebView(url, title);
-        } else {
-            QuickUtilities.showWebViewWithPost(url, postData, title);
-        }
-        Intent sent = shadowOf(unity).getNextStartedActivity();
-        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, sent).setup().get();
+        WebViewActivity page = WebViewActivityTest.openPage(() -> {
+            if (postData == null) {
+                QuickUtilities.showWebView(url, title);
+            } else {
+                QuickUtilities.showWebViewWithPost(url, postData, title);
+            }
+        });
         PostRecordingShadowWebView engine = Shadow.extract(page.findViewById(R.id.webView));
         System.out.println("page title: \"" + ((TextView) page.findViewById(R.id.action_bar_title)).getText() + "\"");
         if (engine.postedUrl != null) {
@@ -51,7 +45,7 @@ public class HostExample {
         }
 
         ShadowLog.clear();
-        Robolectric.buildActivity(WXPayEntryActivity.class, WeChatApp.sendPayResult(unity, errCode)).setup();
+        Robolectric.buildActivity(WXPayEntryActivity.class, WeChatApp.sendPayResult(page, errCode)).setup();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Unity")) {
             System.out.println("reached Unity: " + item.msg);
         }

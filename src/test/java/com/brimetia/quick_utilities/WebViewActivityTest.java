@@ -31,7 +31,7 @@ public class WebViewActivityTest {
     private static final String URL = "https://shop.example/pay?id=7";
 
     /** Opens the page as Unity does: init with its activity, then the given call; returns the page started. */
-    private static WebViewActivity openPage(Runnable unityCall) {
+    static WebViewActivity openPage(Runnable unityCall) {
         Activity unity = Robolectric.setupActivity(Activity.class);
         QuickUtilities.init(unity);
         unityCall.run();
